@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Typed view references for activity_bookmarked_essay_list. Each field is final and set once, in
+ * the constructor.
+ */
+public abstract class BookmarkedEssayListBinding extends ViewDataBinding {
+  public final AdView adView;
+
+  public final TitleToolbarBinding toolbar;
+
+  public final LinearLayoutCompat noRecordLayout;
+
+  public final LinearLayoutCompat regularLayout;
+
+  public final LottieAnimationView progressView;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  protected BookmarkedEssayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdView adView, TitleToolbarBinding toolbar, LinearLayoutCompat noRecordLayout,
+      LinearLayoutCompat regularLayout, LottieAnimationView progressView,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adView = adView;
+    this.toolbar = toolbar;
+    // Links the included toolbar binding to this one as its containing binding.
+    this.setContainedBinding(this.toolbar);
+    this.noRecordLayout = noRecordLayout;
+    this.regularLayout = regularLayout;
+    this.progressView = progressView;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose root view is the Toolbar itself. With no includes and no ids, mapBindings needs
+ * only one slot.
+ */
+public class ToolbarOnlyBinding extends ToolbarBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * All bits start set, so the binding is pending until c() first clears them.
+     */
+    private long dirtyFlags = -1;
+
+    public ToolbarOnlyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ToolbarOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.Toolbar) bindings[0]
+        );
+        // The Toolbar is the root, so its tag is cleared here and setRootTag sets the root tag
+        // right after.
+        this.toolbar.setTag(null);
+        setRootTag(root);
+        f();
+    }
+
+    @Override
+    protected void c() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        g();
+    }
+}

@@ -1,0 +1,35 @@
+package com.calvilio.essaypreparation.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Flips the answer panel between VISIBLE and GONE and keeps the toggle label in step.
+ */
+class EssayDetailAnswerToggleListener implements View.OnClickListener {
+    final EssayDetailActivity activity;
+
+    EssayDetailAnswerToggleListener(EssayDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TextView toggleText;
+        String label;
+        if (activity.binding.answerLayout.getVisibility() == View.VISIBLE) {
+            activity.binding.answerLayout.setVisibility(View.GONE);
+            toggleText = activity.binding.answerToggleText;
+            label = "Show Answer";
+        } else {
+            // Any other state, such as INVISIBLE, is left as it is, with the label unchanged.
+            if (activity.binding.answerLayout.getVisibility() != View.GONE) {
+                return;
+            }
+            activity.binding.answerLayout.setVisibility(View.VISIBLE);
+            toggleText = activity.binding.answerToggleText;
+            label = "Hide Answer";
+        }
+        toggleText.setText(label);
+    }
+}

@@ -1,0 +1,94 @@
+package com.calvilio.essaypreparation.activity;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.view.View;
+
+import com.calvilio.essaypreparation.R;
+import com.calvilio.essaypreparation.model.EssayListPojo;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles one essay page. It appends the results, switches between the empty and content views,
+ * and re-arms paging.
+ */
+class EssayListResponseCallback implements Callback<EssayListPojo> {
+    final EssayLIstActivity activity;
+
+    EssayListResponseCallback(EssayLIstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Call<EssayListPojo> call, Throwable t) {
+        // The loading view is hidden first on every outcome.
+        activity.binding.loadingView.setVisibility(View.GONE);
+        AlertDialog noInternetDialog = null;
+        // When webApi.a(context) returns false, the dialog shown has a button that only dismisses.
+        // When it returns true, the dialog's button reloads page 1.
+        if (!activity.webApi.a(activity.context)) {
+            noInternetDialog = new AlertDialog.Builder(activity.context)
+                    .setIcon(R.mipmap.ic_launcher)
+                    .setCancelable(false)
+                    .setMessage("No Internet Connection...")
+                    .setPositiveButton("Try Again", new EssayListTryAgainListener(this)).create();
+            // show() can throw if the activity's window is already gone. The error is only logged.
+            try {
+                noInternetDialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            AlertDialog timeoutDialog = new AlertDialog.Builder(activity.context)
+                    .setIcon(R.mipmap.ic_launcher).setTitle("Opps...!")
+                    .setCancelable(false)
+                    .setMessage("Timeout please try again")
+                    .setPositiveButton("Try Again", new EssayListRetryListener(this)).create();
+            try {
+                timeoutDialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Call<EssayListPojo> call, Response<EssayListPojo> response) {
+        activity.binding.loadingView.setVisibility(View.GONE);
+
+        // A non-2xx response only hides the loading view. The list and hasMorePages stay as they
+        // were, so scroll loading stays off.
+        if (response.isSuccessful()) {
+            if (response.body().isStatus()) {
+                Log.e("HOME CAT RESPONSE", response.body().toString());
+                // Appends rather than replaces, so callers starting again from page 1 must clear
+                // essayList first.
+                activity.essayList.addAll(response.body().getData());
+
+                if (activity.essayList.size() > 0) {
+                    activity.binding.emptyView.setVisibility(View.GONE);
+                    activity.binding.contentView.setVisibility(View.VISIBLE);
+                } else {
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    activity.binding.contentView.setVisibility(View.GONE);
+                }
+
+                activity.adapter.d();
+                // Paging is re-armed only here. The scroll listener compares previousTotal against
+                // essayList.size().
+                activity.hasMorePages = true;
+                activity.previousTotal = response.body().getPagination().getTotal();
+            } else {
+                // A false status on a later page keeps the rows already shown. Only page 1
+                // switches to the empty view.
+                if (activity.currentPage == 1) {
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    activity.binding.contentView.setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.calvilio.essaypreparation.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+class FaqScrollListener extends RecyclerView.OnScrollListener {
+    final FaqActivity activity;
+
+    FaqScrollListener(FaqActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+
+        if (dy > 0) //check for scroll down
+        {
+            activity.totalItemCount = activity.layoutManager.e();
+            activity.pastVisibleItems = activity.layoutManager.j();
+
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            activity.visibleItemCount = linearLayoutManager.G();
+
+            // The flag is cleared before loading, so further scroll events send no duplicate
+            // request. Only a successful response sets it true again.
+            if (activity.hasMorePages) {
+                if ((activity.totalItemCount + activity.visibleItemCount) >= activity.pastVisibleItems) {
+                    activity.hasMorePages = false;
+
+                    // previousTotal is the server's total count. For example, with 20 of 45 loaded
+                    // the next page is requested; at 45 of 45 nothing loads.
+                    if (activity.faqList.size() < activity.previousTotal) {
+                        activity.currentPage++;
+                        activity.loadFaqs(false);
+                    }
+                }
+            }
+        }
+    }
+}

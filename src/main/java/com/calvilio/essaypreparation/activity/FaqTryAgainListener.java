@@ -1,0 +1,17 @@
+package com.calvilio.essaypreparation.activity;
+
+import android.content.DialogInterface;
+
+class FaqTryAgainListener implements DialogInterface.OnClickListener {
+    final FaqResponseCallback callback;
+
+    FaqTryAgainListener(FaqResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Only dismisses the dialog. No request is sent again from here.
+        dialog.dismiss();
+    }
+}
