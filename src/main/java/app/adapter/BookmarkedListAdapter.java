@@ -49,8 +49,8 @@ public class BookmarkedListAdapter extends RecyclerView.Adapter<BookmarkedListAd
 
         holder.titleView.setText(items.get(position).getTitle());
         holder.categoryView.setText(items.get(position).getCategory());
-        holder.itemView.setOnClickListener(new DeleteClickListener(this,position));
-        holder.deleteView.setOnClickListener(new ItemClickListener(this, position));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, position));
+        holder.deleteView.setOnClickListener(new DeleteClickListener(this, position));
 
     }
 

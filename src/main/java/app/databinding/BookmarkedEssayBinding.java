@@ -31,7 +31,7 @@ public class BookmarkedEssayBinding extends EssayCardBinding {
     private final LinearLayoutCompat rootLayout;
 
     /**
-     * -1 sets every bit, so e() is true until c() first runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() first runs.
      */
     private long dirtyFlags = -1;
 
@@ -51,11 +51,11 @@ public class BookmarkedEssayBinding extends EssayCardBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -63,18 +63,28 @@ public class BookmarkedEssayBinding extends EssayCardBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One flag bit is used, so f() sets it to 1 and e() stays true until c() resets it.
+            // One flag bit is used, so invalidateAll() sets it to 1 and hasPendingBindings() stays true until executeBindings() resets it.
             this.dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class EssayItemDeleteBinding extends EssayItemBinding {
     private final LinearLayoutCompat rootLayout;
 
     /**
-     * All bits start set, so the binding is pending until c() first clears them.
+     * All bits start set, so the binding is pending until executeBindings() first clears them.
      */
     private long dirtyFlags = -1;
 
@@ -49,11 +49,11 @@ public class EssayItemDeleteBinding extends EssayItemBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -61,17 +61,27 @@ public class EssayItemDeleteBinding extends EssayItemBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -44,11 +44,11 @@ public class FaqItemBinding extends FaqTextBinding {
         // view passed in.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -56,19 +56,29 @@ public class FaqItemBinding extends FaqTextBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // f() sets the single flag bit and calls g(). e() stays true until c() resets the flag
+            // invalidateAll() sets the single flag bit and calls requestRebind(). hasPendingBindings() stays true until executeBindings() resets the flag
             // to 0.
             this.dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

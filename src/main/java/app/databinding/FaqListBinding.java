@@ -32,7 +32,7 @@ public class FaqListBinding extends ListContentBinding {
     }
 
     /**
-     * -1 sets every bit, so e() reports pending work until c() first clears it.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long dirtyFlags = -1;
     private final LinearLayoutCompat rootLayout;
@@ -53,41 +53,51 @@ public class FaqListBinding extends ListContentBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The included toolbar's bindings run on every c(), after this binding's own flags are
+        // The included toolbar's bindings run on every executeBindings(), after this binding's own flags are
         // cleared.
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (this.toolbar.e()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 2, then passes the call on to the included toolbar before g().
+            // Sets the flags to 2, then passes the call on to the included toolbar before requestRebind().
             this.dirtyFlags = 2;
         }
-        this.toolbar.f();
-        g();
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.calvilio.essaypreparation.R;
 
 /**
  * Binding for a layout with a RelativeLayout root and eleven views found by id. It binds no
- * variables, so c() only clears the flags.
+ * variables, so executeBindings() only clears the flags.
  */
 public class HomeMenuBinding extends HomeBinding {
 
@@ -39,7 +39,7 @@ public class HomeMenuBinding extends HomeBinding {
     }
 
     /**
-     * -1 starts with all bits set, so e() reports pending work until c() first runs.
+     * -1 starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first runs.
      */
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -67,11 +67,11 @@ public class HomeMenuBinding extends HomeBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -79,18 +79,28 @@ public class HomeMenuBinding extends HomeBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only one flag bit is used here, so f() sets it to 1.
+            // Only one flag bit is used here, so invalidateAll() sets it to 1.
             this.dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public class ToolbarOnlyBinding extends ToolbarBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * All bits start set, so the binding is pending until c() first clears them.
+     * All bits start set, so the binding is pending until executeBindings() first clears them.
      */
     private long dirtyFlags = -1;
 
@@ -32,11 +32,11 @@ public class ToolbarOnlyBinding extends ToolbarBinding {
         // right after.
         this.toolbar.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -44,17 +44,27 @@ public class ToolbarOnlyBinding extends ToolbarBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

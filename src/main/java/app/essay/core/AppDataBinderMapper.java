@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.BookmarkedEssayBinding;
 import app.databinding.BookmarkedEssayListBindingImpl;
-import app.databinding.EssayCardBinding;
 import app.databinding.EssayDetailBindingImpl;
 import app.databinding.EssayItemDeleteBinding;
 import app.databinding.EssayListBindingImpl;
@@ -21,6 +21,7 @@ import app.databinding.ToolbarOnlyBinding;
 import com.calvilio.essaypreparation.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -46,6 +47,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.row_bookmarked_essay_list, 8);
         LAYOUT_IDS.put(R.layout.row_essay_list, 9);
         LAYOUT_IDS.put(R.layout.row_faq, 10);
+    }
+
+    /**
+     * The root tag of each registered layout, for getLayoutId.
+     */
+    private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
+
+    static {
+        LAYOUT_TAGS.put("layout/activity_bookmarked_essay_list_0", R.layout.activity_bookmarked_essay_list);
+        LAYOUT_TAGS.put("layout/activity_essay_detail_0", R.layout.activity_essay_detail);
+        LAYOUT_TAGS.put("layout/activity_essay_list_0", R.layout.activity_essay_list);
+        LAYOUT_TAGS.put("layout/activity_faq_0", R.layout.activity_faq);
+        LAYOUT_TAGS.put("layout/activity_home_0", R.layout.activity_home);
+        LAYOUT_TAGS.put("layout/layout_cat_toolbar_0", R.layout.layout_cat_toolbar);
+        LAYOUT_TAGS.put("layout/layout_list_toolbar_0", R.layout.layout_list_toolbar);
+        LAYOUT_TAGS.put("layout/row_bookmarked_essay_list_0", R.layout.row_bookmarked_essay_list);
+        LAYOUT_TAGS.put("layout/row_essay_list_0", R.layout.row_essay_list);
+        LAYOUT_TAGS.put("layout/row_faq_0", R.layout.row_faq);
     }
 
     /**
@@ -113,7 +132,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  9: {
                     if ("layout/row_essay_list_0".equals(tag)) {
-                        return new EssayCardBinding(component, view);
+                        return new BookmarkedEssayBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_essay_list is invalid. Received: " + tag);
                 }
@@ -145,6 +164,23 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root tag, or 0 for a tag that no registered layout carries.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_TAGS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The layouts bind no variables, so only BR._all (0) has a name.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 
     /**

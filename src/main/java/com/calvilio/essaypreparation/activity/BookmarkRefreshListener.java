@@ -12,7 +12,7 @@ class BookmarkRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh() {
         // Stops the swipe spinner at once, so it does not track the reload that follows.
-        activity.binding.swipeRefreshLayout.setRefreshing(false);
+        activity.binding.swipeRefresh.setRefreshing(false);
         activity.loadBookmarks(true);
     }
 }

@@ -36,12 +36,12 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BookmarkedEssayListBinding) androidx.databinding.f_2.a(this, R.layout.activity_bookmarked_essay_list);
+        binding = (BookmarkedEssayListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_bookmarked_essay_list);
         setupView(binding);
         loadBannerAd();
         loadInterstitialAd();
         loadBookmarks(true);
-        binding.swipeRefresh.setOnRefreshListener(new BookmarkedRefreshListener(this));
+        binding.swipeRefresh.setOnRefreshListener(new BookmarkRefreshListener(this));
     }
 
     private void setupView(BookmarkedEssayListBinding binding) {
@@ -56,13 +56,13 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter = new BookmarkedListAdapter(this.context, this.bookmarkedEssays, this, this);
         binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
      * Rebuilds the list from scratch; clearing first keeps a refresh from doubling entries.
      */
-    private void loadBookmarks(boolean first) {
+    void loadBookmarks(boolean first) {
         this.bookmarkedEssays.clear();
         io.realm.I<BookmarkedListPojo> info = realm.a(BookmarkedListPojo.class).a();
         this.bookmarkedEssays.addAll(info);
@@ -72,7 +72,7 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
             this.binding.regularLayout.setVisibility(View.VISIBLE);
             this.binding.noRecordLayout.setVisibility(View.GONE);
             Log.e("SIZEE", "" + this.bookmarkedEssays.size());
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else {
             this.binding.regularLayout.setVisibility(View.GONE);
             this.binding.noRecordLayout.setVisibility(View.VISIBLE);
@@ -81,12 +81,15 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
 
     @Override
     public void onItemClick(int position) {
-
+        showAdThenOpen(position);
     }
 
     @Override
     public void onDeleteClick(int position) {
-        showAdThenOpen(position);
+        realm.a();
+        realm.a(BookmarkedListPojo.class).a("id", bookmarkedEssays.get(position).getId()).a().a();
+        realm.c();
+        loadBookmarks(true);
     }
 
     /**
@@ -108,7 +111,7 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
         if (interstitialAd.b()) {
             interstitialAd.c();
             Log.e("IN IF", "LOADED");
-            interstitialAd.a(new BookmarkedAdListener(this, position));
+            interstitialAd.a(new BookmarkAdCallback(this, position));
         } else {
             loadInterstitialAd();
             openEssayDetail(position);
@@ -130,10 +133,10 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
     }
 
     private void setupToolbar() {
-        a(binding.toolbar.toolbar);
-        binding.toolbar.titleView.setText("Bookmarked Essay");
-        binding.toolbar.actionButton.setVisibility(View.GONE);
-        k().d(true);
+        setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.tvTitle.setText("Bookmarked Essay");
+        binding.toolbar.imgFilter.setVisibility(View.GONE);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class EssayDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EssayDetailBinding) androidx.databinding.f_2.a(this, R.layout.activity_essay_detail);
+        binding = (EssayDetailBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_essay_detail);
         setupView(binding);
         loadBannerAd();
         loadInterstitialAd();
@@ -52,7 +52,7 @@ public class EssayDetailActivity extends AppCompatActivity {
                 binding.titleView.setText(Html.fromHtml(getIntent().getStringExtra("essayDesc")));
             }
         }
-        binding.descView.setOnClickListener(new EssayDetailClickListener(this));
+        binding.descView.setOnClickListener(new EssayDetailAnswerToggleListener(this));
     }
 
     private void setupView(EssayDetailBinding binding) {
@@ -62,9 +62,9 @@ public class EssayDetailActivity extends AppCompatActivity {
     }
 
     private void setupToolbar(EssayDetailBinding binding) {
-        a(binding.catToolbar.toolbar);
-        k().d(true);
-        k().a("Essay");
+        setSupportActionBar(binding.catToolbar.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Essay");
         binding.catToolbar.toolbar.setTitleTextColor(Color.WHITE);
     }
 
@@ -96,7 +96,7 @@ public class EssayDetailActivity extends AppCompatActivity {
             // HTML tags.
             String toSpeak = "Question is " + binding.showHideView.getText().toString() + " Answer will be like  " + binding.titleView.getText().toString().trim();
             // A new engine is created on every tap; the listener receives the text to speak.
-            textToSpeech = new TextToSpeech(context, new TextToSpeechInitListener(this, toSpeak));
+            textToSpeech = new TextToSpeech(context, new EssayDetailSpeechInitListener(this, toSpeak));
             return true;
         } else if (item.getItemId() == R.id.menu_share) {
             String packName = "https://play.google.com/store/apps/details?id=" + getPackageName();

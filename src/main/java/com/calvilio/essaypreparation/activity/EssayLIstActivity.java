@@ -47,7 +47,7 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
     private io.realm.u realm;
     Context context;
     private Retrofit retrofit;
-    RecyclerView.i layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     com.google.android.gms.ads.j interstitialAd;
     /**
      * Sent as an empty level until a filter listener changes it.
@@ -63,12 +63,12 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EssayListBinding) androidx.databinding.f_2.a(this, R.layout.activity_essay_list);
+        binding = (EssayListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_essay_list);
         setupView(binding);
         loadBannerAd();
         loadInterstitialAd();
         loadEssays(true);
-        binding.toolbar.actionButton.setOnClickListener(new EssayListFilterClickListener(this));
+        binding.toolbar.imgFilter.setOnClickListener(new EssayListClickListener(this));
         binding.recyclerView.addOnScrollListener(new EssayListScrollListener(this));
         binding.swipeRefresh.setOnRefreshListener(new EssayListRefreshListener(this));
     }
@@ -87,24 +87,24 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new EssayListAdapter(context, essayList, this, this);
         binding.recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * true restarts at page 1 with an empty list and a visible progress bar. false keeps the list
      * and requests whatever currentPage holds, so callers must set it first.
      */
-    private void loadEssays(boolean frechCall) {
+    void loadEssays(boolean frechCall) {
         if (frechCall) {
             currentPage = 1;
             essayList.clear();
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.progressView.setVisibility(View.VISIBLE);
         }
         retrofit = RetrofitClient.getClient();
         ServiceApi serviceApi = retrofit.create(ServiceApi.class);
         // Asynchronous: results arrive in EssayListCallback after this method has returned.
-        serviceApi.getEssayList(filterLevel, "", String.valueOf(currentPage), String.valueOf(pageSize)).enqueue(new EssayListCallback(this));
+        serviceApi.getEssayList(filterLevel, "", String.valueOf(currentPage), String.valueOf(pageSize)).enqueue(new EssayListResponseCallback(this));
     }
 
     /**
@@ -126,7 +126,7 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
         if (interstitialAd.b()) {
             interstitialAd.c();
             Log.e("IN IF", "LOADED");
-            interstitialAd.a(new EssayListAdListener(this, position));
+            interstitialAd.a(new EssayListAdCallback(this, position));
         } else {
             loadInterstitialAd();
             openEssayDetail(position);
@@ -166,21 +166,21 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
         RadioButton radioAll = dialog.findViewById(R.id.radioAll);
         RadioButton radioBasic = dialog.findViewById(R.id.radioBasic);
         RadioButton radioIntermediate = dialog.findViewById(R.id.radioIntermediate);
-        radioAll.setOnCheckedChangeListener(new FilterAllCheckedListener(this));
-        radioAdvanced.setOnCheckedChangeListener(new FilterAdvancedCheckedListener(this));
-        radioBasic.setOnCheckedChangeListener(new FilterBasicCheckedListener(this));
-        radioIntermediate.setOnCheckedChangeListener(new FilterIntermediateCheckedListener(this));
-        btnSubmit.setOnClickListener(new FilterSubmitClickListener(this, dialog));
-        btnCancel.setOnClickListener(new FilterCancelClickListener(this, dialog));
+        radioAll.setOnCheckedChangeListener(new EssayListAllFilterListener(this));
+        radioAdvanced.setOnCheckedChangeListener(new EssayListFilterThreeListener(this));
+        radioBasic.setOnCheckedChangeListener(new EssayListFilterOneListener(this));
+        radioIntermediate.setOnCheckedChangeListener(new EssayListFilterTwoListener(this));
+        btnSubmit.setOnClickListener(new EssayListDialogReloadListener(this, dialog));
+        btnCancel.setOnClickListener(new EssayListDialogDismissListener(this, dialog));
         // showing the dialog
         dialog.show();
     }
 
     private void setupToolbar() {
-        a(binding.toolbar.toolbar);
+        setSupportActionBar(binding.toolbar.toolbar);
         binding.toolbar.toolbar.setTitleTextColor(Color.WHITE);
-        binding.toolbar.titleView.setText("Essay");
-        k().d(true);
+        binding.toolbar.tvTitle.setText("Essay");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -11,7 +11,7 @@ class EssayListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.binding.swipeRefreshLayout.setRefreshing(false);
+        activity.binding.swipeRefresh.setRefreshing(false);
         // Page, list and filter are reset before loading because the response appends to
         // essayList. Without the clear, rows would repeat.
         activity.currentPage = 1;

@@ -15,11 +15,11 @@ class EssayListScrollListener extends RecyclerView.OnScrollListener {
 
         if (dy > 0) //check for scroll down
         {
-            activity.totalItemCount = activity.layoutManager.e();
-            activity.pastVisibleItems = activity.layoutManager.j();
+            activity.totalItemCount = activity.layoutManager.getChildCount();
+            activity.pastVisibleItems = activity.layoutManager.getItemCount();
 
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            activity.visibleItemCount = linearLayoutManager.G();
+            activity.visibleItemCount = linearLayoutManager.findFirstVisibleItemPosition();
 
             // The flag is cleared before loading, so further scroll events send no duplicate
             // request. Only a successful response sets it true again.

@@ -44,7 +44,7 @@ public class FaqActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListContentBinding) androidx.databinding.f_2.a(this, R.layout.activity_faq);
+        binding = (ListContentBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_faq);
         setupView(binding);
         loadBannerAd();
         loadFaqs(true);
@@ -63,33 +63,33 @@ public class FaqActivity extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new FaqListAdapter(context, faqList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * fresh shows progress, clears the list and restarts at page 1. Otherwise the list is kept and
      * currentPage is requested as it stands.
      */
-    private void loadFaqs(boolean fresh) {
+    void loadFaqs(boolean fresh) {
         if (fresh) {
             binding.progressView.setVisibility(View.VISIBLE);
             faqList.clear();
-            adapter.d();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
         }
         retrofit = RetrofitClient.getClient();
         ServiceApi serviceApi = retrofit.create(ServiceApi.class);
         // Asynchronous: FaqListCallback receives the response after this method returns.
-        serviceApi.getFaqList("", String.valueOf(currentPage), String.valueOf(pageSize)).enqueue(new FaqListCallback(this));
+        serviceApi.getFaqList("", String.valueOf(currentPage), String.valueOf(pageSize)).enqueue(new FaqResponseCallback(this));
     }
 
     private void setupToolbar(ListContentBinding binding) {
-        a(binding.toolbar.toolbar);
-        k().a("");
+        setSupportActionBar(binding.toolbar.toolbar);
+        getSupportActionBar().setTitle("");
         binding.toolbar.toolbar.setTitleTextColor(Color.WHITE);
-        binding.toolbar.titleView.setText("IELTS FAQ");
-        binding.toolbar.actionButton.setVisibility(View.GONE);
-        k().d(true);
+        binding.toolbar.tvTitle.setText("IELTS FAQ");
+        binding.toolbar.imgFilter.setVisibility(View.GONE);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void loadBannerAd() {

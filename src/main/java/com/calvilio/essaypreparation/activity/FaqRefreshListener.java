@@ -11,7 +11,7 @@ class FaqRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.binding.swipeRefreshLayout.setRefreshing(false);
+        activity.binding.swipeRefresh.setRefreshing(false);
         // Stops the spinner at once and restarts from page 1. The response appends to faqList.
         activity.currentPage = 1;
         activity.loadFaqs(true);

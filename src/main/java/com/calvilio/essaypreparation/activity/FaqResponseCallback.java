@@ -25,7 +25,7 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
     @Override
     public void onFailure(Call<FaqListPojo> call, Throwable t) {
         // The loading view is hidden first on every outcome.
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressView.setVisibility(View.GONE);
         AlertDialog noInternetDialog = null;
         // When webApi.a(context) returns false, the dialog shown has a button that only dismisses.
         // When it returns true, the dialog's button reloads page 1.
@@ -57,7 +57,7 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
 
     @Override
     public void onResponse(Call<FaqListPojo> call, Response<FaqListPojo> response) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressView.setVisibility(View.GONE);
 
         // A non-2xx response only hides the loading view. The list and hasMorePages stay as they
         // were.
@@ -69,14 +69,14 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
                 activity.faqList.addAll(response.body().getData());
 
                 if (activity.faqList.size() > 0) {
-                    activity.binding.emptyView.setVisibility(View.GONE);
-                    activity.binding.contentView.setVisibility(View.VISIBLE);
+                    activity.binding.noRecordLayout.setVisibility(View.GONE);
+                    activity.binding.swipeRefresh.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.emptyView.setVisibility(View.VISIBLE);
-                    activity.binding.contentView.setVisibility(View.GONE);
+                    activity.binding.noRecordLayout.setVisibility(View.VISIBLE);
+                    activity.binding.swipeRefresh.setVisibility(View.GONE);
                 }
 
-                activity.adapter.d();
+                activity.adapter.notifyDataSetChanged();
                 // Paging is re-armed only here. The scroll listener compares previousTotal against
                 // faqList.size().
                 activity.hasMorePages = true;
@@ -85,8 +85,8 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
                 // A false status on a later page keeps the rows already shown. Only page 1
                 // switches to the empty view.
                 if (activity.currentPage == 1) {
-                    activity.binding.emptyView.setVisibility(View.VISIBLE);
-                    activity.binding.contentView.setVisibility(View.GONE);
+                    activity.binding.noRecordLayout.setVisibility(View.VISIBLE);
+                    activity.binding.swipeRefresh.setVisibility(View.GONE);
                 }
             }
         }

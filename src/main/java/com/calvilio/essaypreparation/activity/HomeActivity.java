@@ -127,7 +127,6 @@ public class HomeActivity extends BaseActivity {
         binding.imgMoreApps.setOnClickListener(new HomeLoadBannerClickListener(this));
         binding.imgRateUs.setOnClickListener(new HomeEssayClickListener(this));
         binding.imgShareApp.setOnClickListener(new HomeRateClickListener(this));
-        binding.imgMoreApps.setOnClickListener(new HomeRefreshBannerClickListener(this));
     }
 
     // Let the listener classes reach the private launch helpers.

@@ -15,6 +15,6 @@ class HomeBookmarkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeActivity.showAdThenLaunch(this.homeActivity, BookmarkedEssayActivity.class);
+        HomeActivity.launchWithAd(this.homeActivity, BookmarkedEssayActivity.class);
     }
 }

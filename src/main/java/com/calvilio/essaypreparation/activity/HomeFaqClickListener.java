@@ -14,6 +14,6 @@ class HomeFaqClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeActivity.showAdThenLaunch(this.homeActivity, FaqActivity.class);
+        HomeActivity.launchWithAd(this.homeActivity, FaqActivity.class);
     }
 }

@@ -15,7 +15,7 @@ class HomeInterstitialAdListener extends com.google.android.gms.ads.c_2 {
 
     @Override
     public void a() {
-        HomeActivity.launchActivity(this.homeActivity, this.targetActivity);
+        HomeActivity.launchDirectly(this.homeActivity, this.targetActivity);
     }
 
     /**
@@ -24,7 +24,7 @@ class HomeInterstitialAdListener extends com.google.android.gms.ads.c_2 {
      */
     @Override
     public void a(int errorCode) {
-        HomeActivity.launchActivity(this.homeActivity, this.targetActivity);
+        HomeActivity.launchDirectly(this.homeActivity, this.targetActivity);
     }
 
     @Override
@@ -36,7 +36,7 @@ class HomeInterstitialAdListener extends com.google.android.gms.ads.c_2 {
         if (this.homeActivity.interstitialAd.b()) {
             this.homeActivity.interstitialAd.c();
         } else {
-            HomeActivity.launchActivity(this.homeActivity, this.targetActivity);
+            HomeActivity.launchDirectly(this.homeActivity, this.targetActivity);
         }
     }
 

@@ -11,8 +11,8 @@ class SplashNavigator implements Runnable {
 
     @Override
     public void run() {
-        // The splash activity is not finished here, so it stays on the back stack below Home.
         Intent intent = new Intent(activity, HomeActivity.class);
         activity.startActivity(intent);
+        activity.finish();
     }
 }
