@@ -43,7 +43,7 @@ public class BookmarkedEssayActivityTest {
 
         bookmark(1, "First");
         bookmark(2, "Second");
-        EssayLIstActivityTest.pull(activity.binding.swipeRefresh);
+        TestApi.pull(activity.binding.swipeRefresh);
         assertEquals(View.GONE, activity.binding.noRecordLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.regularLayout.getVisibility());
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());

@@ -14,13 +14,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.calvilio.essaypreparation.R;
 import com.calvilio.essaypreparation.model.BookmarkedListPojo;
 import com.calvilio.essaypreparation.model.EssayListPojoItem;
 import com.calvilio.essaypreparation.utils.MyApplication;
-import com.calvilio.essaypreparation.webapi.RetrofitClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class EssayLIstActivityTest {
@@ -52,19 +46,6 @@ public class EssayLIstActivityTest {
 
     private View row(int position) {
         return activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Pulls to refresh through the listener that the screen registered. */
-    static void pull(SwipeRefreshLayout swipeRefresh) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefresh)).onRefresh();
-    }
-
-    static String deadUrl() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        }
     }
 
     @Test
@@ -112,7 +93,7 @@ public class EssayLIstActivityTest {
         activity.filterLevel = "3";
         activity.loadEssays(true);
         TestApi.await(() -> activity.essayList.size() == 8);
-        pull(activity.binding.swipeRefresh);
+        TestApi.pull(activity.binding.swipeRefresh);
         TestApi.await(() -> activity.essayList.size() == 20);
         assertEquals("", activity.filterLevel);
         assertEquals(1, activity.currentPage);
@@ -148,7 +129,7 @@ public class EssayLIstActivityTest {
 
     @Test
     public void failedRequestOnlineOffersAReload() throws Exception {
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, deadUrl());
+        TestApi.unreachable();
         open();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Timeout please try again", shadowOf(dialog).getMessage().toString());
@@ -159,7 +140,7 @@ public class EssayLIstActivityTest {
 
     @Test
     public void failedRequestOfflineOnlyDismisses() throws Exception {
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, deadUrl());
+        TestApi.unreachable();
         ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivityManager).setActiveNetworkInfo(null);
         open();

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calvilio.essaypreparation.R;
-import com.calvilio.essaypreparation.webapi.RetrofitClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,14 +43,14 @@ public class FaqActivityTest {
         activity.binding.recyclerView.scrollBy(0, 100000);
         TestApi.await(() -> activity.faqList.size() == 12);
 
-        EssayLIstActivityTest.pull(activity.binding.swipeRefresh);
+        TestApi.pull(activity.binding.swipeRefresh);
         TestApi.await(() -> activity.faqList.size() == 10);
         assertEquals(1, activity.currentPage);
     }
 
     @Test
     public void failedRequestOnlineOffersAReload() throws Exception {
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, EssayLIstActivityTest.deadUrl());
+        TestApi.unreachable();
         open();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Timeout please try again", shadowOf(dialog).getMessage().toString());

@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.calvilio.essaypreparation.webapi.RetrofitClient;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import essayapi.EssayApiServer;
@@ -23,6 +27,20 @@ final class TestApi {
             url = "http://127.0.0.1:" + EssayApiServer.start(0).getAddress().getPort() + "/";
         }
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, url);
+    }
+
+    /** Points the app at a loopback port where nothing listens. */
+    static void unreachable() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    /** Pulls to refresh through the listener that the screen registered. */
+    static void pull(SwipeRefreshLayout swipeRefresh) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefresh)).onRefresh();
     }
 
     /** Runs the main looper until the condition holds, as Retrofit posts its callbacks there. */
