@@ -104,7 +104,7 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
     }
 
     /**
-     * When interstitialAd.b() is true, opening is handed to BookmarkedAdListener with the
+     * When interstitialAd.b() is true, opening is handed to BookmarkAdCallback with the
      * position; otherwise a new interstitial is created and the essay opens at once.
      */
     private void showAdThenOpen(int position) {

@@ -103,7 +103,7 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
         }
         retrofit = RetrofitClient.getClient();
         ServiceApi serviceApi = retrofit.create(ServiceApi.class);
-        // Asynchronous: results arrive in EssayListCallback after this method has returned.
+        // Asynchronous: results arrive in EssayListResponseCallback after this method has returned.
         serviceApi.getEssayList(filterLevel, "", String.valueOf(currentPage), String.valueOf(pageSize)).enqueue(new EssayListResponseCallback(this));
     }
 
@@ -119,7 +119,7 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
     }
 
     /**
-     * When interstitialAd.b() is true, opening is handed to EssayListAdListener with the position;
+     * When interstitialAd.b() is true, opening is handed to EssayListAdCallback with the position;
      * otherwise a new interstitial is created and the essay opens at once.
      */
     private void showAdThenOpen(int position) {

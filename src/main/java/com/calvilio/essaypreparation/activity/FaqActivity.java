@@ -79,7 +79,7 @@ public class FaqActivity extends AppCompatActivity {
         }
         retrofit = RetrofitClient.getClient();
         ServiceApi serviceApi = retrofit.create(ServiceApi.class);
-        // Asynchronous: FaqListCallback receives the response after this method returns.
+        // Asynchronous: FaqResponseCallback receives the response after this method returns.
         serviceApi.getFaqList("", String.valueOf(currentPage), String.valueOf(pageSize)).enqueue(new FaqResponseCallback(this));
     }
 

@@ -22,10 +22,4 @@ public class FaqListPojo {
     public Pagination getPagination() {
         return pagination;
     }
-
-    @Override
-    public String toString() {
-        return "FaqListPojo{status=" + status + ", data=" + (data == null ? 0 : data.size())
-                + ", total=" + (pagination == null ? 0 : pagination.getTotal()) + "}";
-    }
 }

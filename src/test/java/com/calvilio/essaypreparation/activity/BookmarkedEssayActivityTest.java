@@ -59,7 +59,7 @@ public class BookmarkedEssayActivityTest {
         assertEquals(EssayDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("First", detail.getStringExtra("essayTitle"));
 
-        row(1).findViewById(R.id.imgDeleteEssay).performClick();
+        TestApi.tap(row(1).findViewById(R.id.imgDeleteEssay));
         assertEquals(1, store.a(BookmarkedListPojo.class).a().size());
         assertEquals("First", store.a(BookmarkedListPojo.class).b().getTitle());
         assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());

@@ -102,7 +102,7 @@ public class EssayLIstActivityTest {
     @Test
     public void filterDialogSetsTheLevelAndReloads() throws Exception {
         open();
-        activity.binding.toolbar.imgFilter.performClick();
+        TestApi.tap(activity.binding.toolbar.imgFilter);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.radioBasic).performClick();
@@ -164,7 +164,7 @@ public class EssayLIstActivityTest {
         assertEquals(activity.essayList.get(0).getDescription(), detail.getStringExtra("essayDesc"));
 
         io.realm.u store = ((MyApplication) activity.getApplication()).getRealm();
-        row(0).findViewById(R.id.imgBookmarkEssay).performClick();
+        TestApi.tap(row(0).findViewById(R.id.imgBookmarkEssay));
         assertEquals(activity.getString(R.string.msg_bookmarked_essay_sucess), ShadowToast.getTextOfLatestToast());
         BookmarkedListPojo stored = store.a(BookmarkedListPojo.class).b();
         assertEquals(activity.essayList.get(0).getTitle(), stored.getTitle());

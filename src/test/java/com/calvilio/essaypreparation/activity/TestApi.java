@@ -3,6 +3,9 @@ package com.calvilio.essaypreparation.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -41,6 +44,18 @@ final class TestApi {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefresh)).onRefresh();
+    }
+
+    /** Taps the middle of a button through its window, where the word lies over it. */
+    static void tap(View button) {
+        int[] location = new int[2];
+        button.getLocationInWindow(location);
+        float x = location[0] + button.getWidth() / 2f;
+        float y = location[1] + button.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, as Retrofit posts its callbacks there. */
