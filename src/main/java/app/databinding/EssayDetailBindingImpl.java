@@ -44,9 +44,9 @@ public class EssayDetailBindingImpl extends EssayDetailBinding  {
             , (androidx.cardview.widget.CardView) bindings[2]
             , (app.databinding.ToolbarBinding) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tag on the slot-0 view once the binding is built.

@@ -41,18 +41,18 @@ public class EssayDetailActivity extends AppCompatActivity {
         loadInterstitialAd();
         // Each extra is optional; a missing one leaves its view untouched.
         if (getIntent().hasExtra("essayTitle")) {
-            binding.showHideView.setText(getIntent().getStringExtra("essayTitle"));
+            binding.titleView.setText(getIntent().getStringExtra("essayTitle"));
         }
         if (getIntent().hasExtra("essayDesc")) {
             // The two-argument fromHtml exists from API 24 (N); older releases only have the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.titleView.setText(Html.fromHtml(getIntent().getStringExtra("essayDesc"), Html.FROM_HTML_MODE_COMPACT));
+                binding.descView.setText(Html.fromHtml(getIntent().getStringExtra("essayDesc"), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.titleView.setText(Html.fromHtml(getIntent().getStringExtra("essayDesc")));
+                binding.descView.setText(Html.fromHtml(getIntent().getStringExtra("essayDesc")));
             }
         }
-        binding.descView.setOnClickListener(new EssayDetailAnswerToggleListener(this));
+        binding.showHideView.setOnClickListener(new EssayDetailAnswerToggleListener(this));
     }
 
     private void setupView(EssayDetailBinding binding) {
@@ -94,15 +94,20 @@ public class EssayDetailActivity extends AppCompatActivity {
         } else if (item.getItemId() == R.id.menu_speak) {
             // Built from the views rather than the extras, so it speaks the rendered text without
             // HTML tags.
-            String toSpeak = "Question is " + binding.showHideView.getText().toString() + " Answer will be like  " + binding.titleView.getText().toString().trim();
-            // A new engine is created on every tap; the listener receives the text to speak.
+            String toSpeak = "Question is " + binding.titleView.getText().toString() + " Answer will be like  " + binding.descView.getText().toString().trim();
+            // A new engine is created on every tap, after the previous one is stopped and
+            // released; the listener receives the text to speak.
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+                textToSpeech.shutdown();
+            }
             textToSpeech = new TextToSpeech(context, new EssayDetailSpeechInitListener(this, toSpeak));
             return true;
         } else if (item.getItemId() == R.id.menu_share) {
             String packName = "https://play.google.com/store/apps/details?id=" + getPackageName();
             // Order: title, separator, promo line, store link built from the package name, then
             // the description with an ellipsis.
-            String mess = binding.showHideView.getText().toString().trim() + "\n\n========================\n\n" + "More Essay & Other Important materials for IELTS Exam are regularly updated on below app....Please download & give review to make it batter" + "\n\n" + packName + "\n\n" + binding.titleView.getText().toString().trim() + "...";
+            String mess = binding.titleView.getText().toString().trim() + "\n\n========================\n\n" + "More Essay & Other Important materials for IELTS Exam are regularly updated on below app....Please download & give review to make it batter" + "\n\n" + packName + "\n\n" + binding.descView.getText().toString().trim() + "...";
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_TEXT, mess);

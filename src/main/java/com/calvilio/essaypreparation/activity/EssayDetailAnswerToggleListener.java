@@ -19,7 +19,7 @@ class EssayDetailAnswerToggleListener implements View.OnClickListener {
         String label;
         if (activity.binding.answerLayout.getVisibility() == View.VISIBLE) {
             activity.binding.answerLayout.setVisibility(View.GONE);
-            toggleText = activity.binding.descView;
+            toggleText = activity.binding.showHideView;
             label = "Show Answer";
         } else {
             // Any other state, such as INVISIBLE, is left as it is, with the label unchanged.
@@ -27,7 +27,7 @@ class EssayDetailAnswerToggleListener implements View.OnClickListener {
                 return;
             }
             activity.binding.answerLayout.setVisibility(View.VISIBLE);
-            toggleText = activity.binding.descView;
+            toggleText = activity.binding.showHideView;
             label = "Hide Answer";
         }
         toggleText.setText(label);

@@ -84,7 +84,7 @@ public class HomeActivity extends BaseActivity {
         Button btnExitYes = (Button) dialog.findViewById(R.id.btnYes);
         Button btnExitNo = (Button) dialog.findViewById(R.id.btnNo);
         Button btnRateUs = (Button) dialog.findViewById(R.id.btnRateUs);
-        btnExitYes.setOnClickListener(new HomeFinishListener(this));
+        btnExitYes.setOnClickListener(new HomeFinishListener(this, dialog));
         btnExitNo.setOnClickListener(new HomeDialogDismissListener(this, dialog));
         btnRateUs.setOnClickListener(new HomeRateListener(this));
         dialog.show();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.TextView;
 
 import com.calvilio.essaypreparation.R;
 
@@ -32,14 +33,15 @@ public class EssayDetailActivityTest {
 
     @Test
     public void showsTheEssayAndTogglesTheAnswer() {
-        assertEquals("Should homework be banned?", activity.binding.showHideView.getText().toString());
-        assertEquals("It should not.", activity.binding.titleView.getText().toString().trim());
-        activity.binding.descView.performClick();
+        TextView toggle = activity.findViewById(R.id.tvShowHideAns);
+        assertEquals("Should homework be banned?", ((TextView) activity.findViewById(R.id.tvEssayTitle)).getText().toString());
+        assertEquals("It should not.", ((TextView) activity.findViewById(R.id.tvDesc)).getText().toString().trim());
+        toggle.performClick();
         assertEquals(View.GONE, activity.binding.answerLayout.getVisibility());
-        assertEquals("Show Answer", activity.binding.descView.getText().toString());
-        activity.binding.descView.performClick();
+        assertEquals("Show Answer", toggle.getText().toString());
+        toggle.performClick();
         assertEquals(View.VISIBLE, activity.binding.answerLayout.getVisibility());
-        assertEquals("Hide Answer", activity.binding.descView.getText().toString());
+        assertEquals("Hide Answer", toggle.getText().toString());
     }
 
     @Test
@@ -48,6 +50,9 @@ public class EssayDetailActivityTest {
         shadowOf(activity.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Question is Should homework be banned? Answer will be like  It should not.",
                 shadowOf(activity.textToSpeech).getLastSpokenText());
+        TextToSpeech first = activity.textToSpeech;
+        shadowOf(activity).clickMenuItem(R.id.menu_speak);
+        assertTrue(shadowOf(first).isShutdown());
 
         shadowOf(activity).clickMenuItem(R.id.menu_share);
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
