@@ -56,7 +56,7 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
     /**
      * Paging state. currentPage and pageSize are sent as strings, 20 essays per page.
      */
-    int visibleItemCount, totalItemCount, pastVisibleItems, currentPage = 1, pageSize = 20, previousTotal = 0;
+    int visibleItemCount, totalItemCount, pastVisibleItems, currentPage = 1, pageSize = 20, serverTotal = 0;
     boolean hasMorePages = true;
     ArrayList<EssayListPojoItem> essayList = new ArrayList<>();
 

@@ -37,7 +37,7 @@ public class FaqActivity extends AppCompatActivity {
     /**
      * pageSize 10 is sent as a string together with currentPage.
      */
-    int visibleItemCount, totalItemCount, pastVisibleItems, currentPage = 1, pageSize = 10, previousTotal = 0;
+    int visibleItemCount, totalItemCount, pastVisibleItems, currentPage = 1, pageSize = 10, serverTotal = 0;
     boolean hasMorePages = true;
     ArrayList<FaqListPojoItem> faqList = new ArrayList<>();
 

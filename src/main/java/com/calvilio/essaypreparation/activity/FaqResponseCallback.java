@@ -77,10 +77,10 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
                 }
 
                 activity.adapter.notifyDataSetChanged();
-                // Paging is re-armed only here. The scroll listener compares previousTotal against
+                // Paging is re-armed only here. The scroll listener compares serverTotal against
                 // faqList.size().
                 activity.hasMorePages = true;
-                activity.previousTotal = response.body().getPagination().getTotal();
+                activity.serverTotal = response.body().getPagination().getTotal();
             } else {
                 // A false status on a later page keeps the rows already shown. Only page 1
                 // switches to the empty view.

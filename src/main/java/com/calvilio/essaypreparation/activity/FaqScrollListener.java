@@ -15,21 +15,21 @@ class FaqScrollListener extends RecyclerView.OnScrollListener {
 
         if (dy > 0) //check for scroll down
         {
-            activity.totalItemCount = activity.layoutManager.getChildCount();
-            activity.pastVisibleItems = activity.layoutManager.getItemCount();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
 
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            activity.visibleItemCount = linearLayoutManager.findFirstVisibleItemPosition();
+            activity.pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
             // The flag is cleared before loading, so further scroll events send no duplicate
             // request. Only a successful response sets it true again.
             if (activity.hasMorePages) {
-                if ((activity.totalItemCount + activity.visibleItemCount) >= activity.pastVisibleItems) {
+                if ((activity.visibleItemCount + activity.pastVisibleItems) >= activity.totalItemCount) {
                     activity.hasMorePages = false;
 
-                    // previousTotal is the server's total count. For example, with 20 of 45 loaded
+                    // serverTotal counts every row on all pages. For example, with 20 of 45 loaded
                     // the next page is requested; at 45 of 45 nothing loads.
-                    if (activity.faqList.size() < activity.previousTotal) {
+                    if (activity.faqList.size() < activity.serverTotal) {
                         activity.currentPage++;
                         activity.loadFaqs(false);
                     }
