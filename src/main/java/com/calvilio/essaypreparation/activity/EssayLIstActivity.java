@@ -94,8 +94,8 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
      * true restarts at page 1 with an empty list and a visible progress bar. false keeps the list
      * and requests whatever currentPage holds, so callers must set it first.
      */
-    void loadEssays(boolean frechCall) {
-        if (frechCall) {
+    void loadEssays(boolean fresh) {
+        if (fresh) {
             currentPage = 1;
             essayList.clear();
             adapter.notifyDataSetChanged();

@@ -27,9 +27,9 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
         // The loading view is hidden first on every outcome.
         activity.binding.progressView.setVisibility(View.GONE);
         AlertDialog noInternetDialog = null;
-        // When webApi.a(context) returns false, the dialog shown has a button that only dismisses.
-        // When it returns true, the dialog's button reloads page 1.
-        if (!activity.webApi.a(activity.context)) {
+        // With no network connected, the dialog shown has a button that only dismisses.
+        // With one connected, the dialog's button reloads page 1.
+        if (!activity.webApi.isNetworkConnected(activity.context)) {
             noInternetDialog = new AlertDialog.Builder(activity.context)
                     .setIcon(R.mipmap.ic_launcher)
                     .setCancelable(false)

@@ -9,7 +9,7 @@ public class WebApi {
     /**
      * True when a network is connected.
      */
-    public boolean a(Context context) {
+    public boolean isNetworkConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
