@@ -73,9 +73,9 @@ public class BookmarkedListAdapter extends RecyclerView.Adapter<BookmarkedListAd
          */
         public BookmarkViewHolder(View view) {
             super(view);
-            titleView = (AppCompatTextView) view.findViewById(R.id.tvEssayTitle);
-            categoryView = (AppCompatTextView) view.findViewById(R.id.tvEssayCategoty);
-            deleteView = (LottieAnimationView) view.findViewById(R.id.imgDeleteEssay);
+            titleView = view.findViewById(R.id.tvEssayTitle);
+            categoryView = view.findViewById(R.id.tvEssayCategoty);
+            deleteView = view.findViewById(R.id.imgDeleteEssay);
 
 
         }

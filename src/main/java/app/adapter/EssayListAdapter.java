@@ -73,10 +73,10 @@ public class EssayListAdapter extends RecyclerView.Adapter<EssayListAdapter.Essa
          */
         public EssayViewHolder(View view) {
             super(view);
-            titleView = (AppCompatTextView) view.findViewById(R.id.tvEssayTitle);
-            durationView = (AppCompatTextView) view.findViewById(R.id.tvEssayDuration);
-            categoryView = (AppCompatTextView) view.findViewById(R.id.tvEssayCategoty);
-            bookmarkView = (LottieAnimationView) view.findViewById(R.id.imgBookmarkEssay);
+            titleView = view.findViewById(R.id.tvEssayTitle);
+            durationView = view.findViewById(R.id.tvEssayDuration);
+            categoryView = view.findViewById(R.id.tvEssayCategoty);
+            bookmarkView = view.findViewById(R.id.imgBookmarkEssay);
 
 
         }

@@ -61,8 +61,8 @@ public class FaqListAdapter extends RecyclerView.Adapter<FaqListAdapter.FaqViewH
 
         public FaqViewHolder(View view) {
             super(view);
-            questionView = (AppCompatTextView) view.findViewById(R.id.tvFaqName);
-            answerView = (AppCompatTextView) view.findViewById(R.id.tvFaqAns);
+            questionView = view.findViewById(R.id.tvFaqName);
+            answerView = view.findViewById(R.id.tvFaqAns);
 
         }
     }

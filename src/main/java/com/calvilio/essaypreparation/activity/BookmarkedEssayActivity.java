@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.BookmarkedListAdapter;
@@ -36,7 +37,7 @@ public class BookmarkedEssayActivity extends BaseActivity implements BookmarkedL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BookmarkedEssayListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_bookmarked_essay_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bookmarked_essay_list);
         setupView(binding);
         loadBannerAd();
         loadInterstitialAd();

@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.EssayDetailBinding;
 
@@ -35,7 +36,7 @@ public class EssayDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EssayDetailBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_essay_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_essay_detail);
         setupView(binding);
         loadBannerAd();
         loadInterstitialAd();

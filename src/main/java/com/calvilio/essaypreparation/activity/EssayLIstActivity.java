@@ -17,6 +17,7 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,7 @@ public class EssayLIstActivity extends AppCompatActivity implements EssayListAda
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EssayListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_essay_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_essay_list);
         setupView(binding);
         loadBannerAd();
         loadInterstitialAd();

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.FaqListAdapter;
@@ -44,7 +45,7 @@ public class FaqActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListContentBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_faq);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_faq);
         setupView(binding);
         loadBannerAd();
         loadFaqs(true);

@@ -81,9 +81,9 @@ public class HomeActivity extends BaseActivity {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
 
-        Button btnExitYes = (Button) dialog.findViewById(R.id.btnYes);
-        Button btnExitNo = (Button) dialog.findViewById(R.id.btnNo);
-        Button btnRateUs = (Button) dialog.findViewById(R.id.btnRateUs);
+        Button btnExitYes = dialog.findViewById(R.id.btnYes);
+        Button btnExitNo = dialog.findViewById(R.id.btnNo);
+        Button btnRateUs = dialog.findViewById(R.id.btnRateUs);
         btnExitYes.setOnClickListener(new HomeFinishListener(this, dialog));
         btnExitNo.setOnClickListener(new HomeDialogDismissListener(this, dialog));
         btnRateUs.setOnClickListener(new HomeRateListener(this));
