@@ -1,7 +1,6 @@
 package com.calvilio.essaypreparation.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 /**
  * Flips the answer panel between VISIBLE and GONE and keeps the toggle label in step.
@@ -15,21 +14,16 @@ class EssayDetailAnswerToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextView toggleText;
-        String label;
         if (activity.binding.answerLayout.getVisibility() == View.VISIBLE) {
             activity.binding.answerLayout.setVisibility(View.GONE);
-            toggleText = activity.binding.showHideView;
-            label = "Show Answer";
+            activity.binding.showHideView.setText("Show Answer");
         } else {
             // Any other state, such as INVISIBLE, is left as it is, with the label unchanged.
             if (activity.binding.answerLayout.getVisibility() != View.GONE) {
                 return;
             }
             activity.binding.answerLayout.setVisibility(View.VISIBLE);
-            toggleText = activity.binding.showHideView;
-            label = "Hide Answer";
+            activity.binding.showHideView.setText("Hide Answer");
         }
-        toggleText.setText(label);
     }
 }

@@ -26,11 +26,10 @@ class FaqResponseCallback implements Callback<FaqListPojo> {
     public void onFailure(Call<FaqListPojo> call, Throwable t) {
         // The loading view is hidden first on every outcome.
         activity.binding.progressView.setVisibility(View.GONE);
-        AlertDialog noInternetDialog = null;
         // With no network connected, the dialog shown has a button that only dismisses.
         // With one connected, the dialog's button reloads page 1.
         if (!activity.webApi.isNetworkConnected(activity.context)) {
-            noInternetDialog = new AlertDialog.Builder(activity.context)
+            AlertDialog noInternetDialog = new AlertDialog.Builder(activity.context)
                     .setIcon(R.mipmap.ic_launcher)
                     .setCancelable(false)
                     .setMessage("No Internet Connection...")

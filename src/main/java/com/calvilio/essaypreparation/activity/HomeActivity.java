@@ -91,8 +91,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     final void openWebStore() {
-        String packageName;
-        packageName = getPackageName();
+        String packageName = getPackageName();
         Intent rateIntent = new Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id="
